@@ -1,0 +1,5 @@
+package com.brinobex.durorace;
+
+public final class BuildConfig {
+	public static final boolean DEBUG = false;
+}
