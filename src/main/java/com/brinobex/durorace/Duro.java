@@ -161,7 +161,7 @@ public class Duro extends Cocos2dxActivity implements AdListener {
 	
 	public static void enviarEvento(final String categoria, final String accion, final String etiqueta, final long valor)
 	{
-		myTracker.trackEvent(accion, categoria, etiqueta, valor);
+		myTracker.trackEvent(categoria, accion, etiqueta, valor);
 	}
 	
 	@Override
