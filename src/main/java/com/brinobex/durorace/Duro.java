@@ -107,6 +107,8 @@ public class Duro extends Cocos2dxActivity implements AdListener {
 				interstitial.show();
 			else
 				finish();
+			// Handled here, so the super call does not run onBackPressed a second time.
+			return true;
 		}
 		
 		return super.onKeyDown(keyCode, event);

@@ -7,6 +7,7 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,6 +75,14 @@ public class DuroTest {
 		assertFalse(duro.isFinishing());
 		duro.onBackPressed();
 		assertTrue(duro.isFinishing());
+	}
+
+	@Test
+	public void backKeyShowsInterstitialOnce() {
+		Duro duro = start().get();
+		duro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		duro.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertFalse(duro.isFinishing());
 	}
 
 	@Test
