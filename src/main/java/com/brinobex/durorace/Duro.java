@@ -16,7 +16,6 @@ import com.google.analytics.tracking.android.EasyTracker;
 import com.google.analytics.tracking.android.Tracker;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-import org.cocos2dx.lib.Cocos2dxGLSurfaceView;
 import org.cocos2dx.lib.Cocos2dxRenderer;
 
 public class Duro extends Cocos2dxActivity implements AdListener {
@@ -42,13 +41,13 @@ public class Duro extends Cocos2dxActivity implements AdListener {
 			super.setPackageName(packageName);
 			
 			setContentView(R.layout.main);
-			mGLView = (Cocos2dxGLSurfaceView) findViewById(R.id.game_gl_surfaceview);
+			mGLView = findViewById(R.id.game_gl_surfaceview);
 			
 			mGLView.setEGLContextClientVersion(2);
 			mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
 			mGLView.setKeepScreenOn(true);
 			
-			mAdView = (AdView) findViewById(R.id.adView); 
+			mAdView = findViewById(R.id.adView); 
 			// The banner starts hidden until showBanner is called.
 			mAdView.setVisibility(View.GONE);
 			
